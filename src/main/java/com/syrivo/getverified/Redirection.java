@@ -17,12 +17,11 @@ public class Redirection extends AppCompatActivity {
         setContentView(R.layout.activity_redirection);
         textView = findViewById(R.id.textView);
 
-        // Counts down 3000 ms in 1000 ms ticks. Integer division truncates, so 2999 ms left shows
-        // as 2 seconds.
+        // Counts down 3000 ms in 1000 ms ticks, showing the seconds left rounded up.
         new CountDownTimer(3000, 1000) {
 
             public void onTick(long millisUntilFinished) {
-                textView.setText("Please wait, You will be redirected to the platform in " + millisUntilFinished / 1000 + " seconds");
+                textView.setText("Please wait, You will be redirected to the platform in " + (millisUntilFinished + 999) / 1000 + " seconds");
             }
 
             // The link goes to whatever app handles ACTION_VIEW, and this activity stays on the
