@@ -41,10 +41,9 @@ public class MainActivity extends AppCompatActivity {
                 Intent intent = new Intent(getApplicationContext(), Redirection.class);
                 startActivity(intent);
 
-                AdRequest intestialAd = new AdRequest.Builder().build();
                 // An interstitial shows only once per load, so a new one is requested here for the
                 // next tap.
-                interstitialAd.loadAd(intestialAd);
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 
