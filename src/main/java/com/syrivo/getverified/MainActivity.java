@@ -57,7 +57,8 @@ public class MainActivity extends AppCompatActivity {
                      interstitialAd.show();
                  }
                  else
-                 {                     Intent intent = new Intent(getApplicationContext(), Redirection.class);
+                 {
+                     Intent intent = new Intent(getApplicationContext(), Redirection.class);
                      startActivity(intent);
                  }
 
