@@ -10,6 +10,7 @@ import android.widget.TextView;
 public class Redirection extends AppCompatActivity {
 
     TextView textView;
+    CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -18,7 +19,7 @@ public class Redirection extends AppCompatActivity {
         textView = findViewById(R.id.textView);
 
         // Counts down 3000 ms in 1000 ms ticks, showing the seconds left rounded up.
-        new CountDownTimer(3000, 1000) {
+        timer = new CountDownTimer(3000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 textView.setText("Please wait, You will be redirected to the platform in " + (millisUntilFinished + 999) / 1000 + " seconds");
@@ -32,6 +33,12 @@ public class Redirection extends AppCompatActivity {
                 startActivity(intent);
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 
 }

@@ -17,7 +17,7 @@ public class AppTest {
     @Test
     public void startOpensRedirectionWithoutAndWithAd() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).create().get();
-        for (int tap = 0; tap < 2; tap++) { // before the ad has loaded, then through the ad
+        for (int tap = 0; tap < 2; tap++) {
             main.findViewById(R.id.imvStart).performClick();
             assertEquals(Redirection.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
             shadowOf(Looper.getMainLooper()).idle();
@@ -26,12 +26,14 @@ public class AppTest {
 
     @Test
     public void redirectionCountsDownThenOpensPlatform() {
+        Robolectric.buildActivity(Redirection.class).setup().destroy(); // left before the end
         Redirection redirection = Robolectric.buildActivity(Redirection.class).setup().get();
         TextView text = redirection.findViewById(R.id.textView);
-        assertEquals("Please wait, You will be redirected to the platform in 3 seconds", text.getText().toString());
+        assertEquals("Please wait, You will be redirected to the platform in 3 seconds", text.getText());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Intent intent = shadowOf(redirection).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("http://platform.example/website", intent.getDataString());
+        assertEquals(null, shadowOf(redirection).getNextStartedActivity());
     }
 }

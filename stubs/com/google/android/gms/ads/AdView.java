@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's banner: an empty view, no network.
+// Stand-in for the Google Mobile Ads SDK's banner: an empty view.
 package com.google.android.gms.ads;
 
 import android.content.Context;

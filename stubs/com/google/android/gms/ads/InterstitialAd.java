@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's interstitial: loads on the main looper, closes when shown.
+// Stand-in for the Google Mobile Ads SDK's interstitial: loads on a message, closes on show.
 package com.google.android.gms.ads;
 
 import android.content.Context;
